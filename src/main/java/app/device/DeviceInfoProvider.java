@@ -1,0 +1,84 @@
+/*
+ * Gathers device brand, model, Android release and this app's version name into a DeviceInfo,
+ * through the single shared INSTANCE. The version name comes from the package manager entry for
+ * the app's own package, with "Unknown" used when it is null. The brand's first character is
+ * adjusted, and the rest is kept unchanged. Any exception in the try block is logged, and a
+ * DeviceInfo with all four fields "Unknown" is returned instead, so callers always get an object.
+ */
+package app.device;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import java.util.Locale;
+
+import q2.k_2;
+import x2.a_2;
+
+public final class DeviceInfoProvider {
+   public static final DeviceInfoProvider INSTANCE = new DeviceInfoProvider();
+
+   public final DeviceInfo getDeviceInfo(Context context) {
+      k_2.e(context, "context");
+
+      DeviceInfo deviceInfo;
+      try {
+         PackageManager packageManager = context.getPackageManager();
+         // Flags 0 requests only the basic PackageInfo, which is enough to read versionName.
+         PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+         String appVersion;
+         if (Build.VERSION.SDK_INT >= 28) {
+            appVersion = packageInfo.versionName;
+            if (appVersion == null) {
+               appVersion = "Unknown";
+            }
+         } else {
+            appVersion = packageInfo.versionName;
+            if (appVersion == null) {
+               appVersion = "Unknown";
+            }
+         }
+
+         String manufacturer = Build.BRAND;
+         k_2.d(manufacturer, "BRAND");
+         // Capitalize the first letter of the brand.
+         if (manufacturer.length() > 0) {
+            StringBuilder bu1 = new StringBuilder();
+            char first = manufacturer.charAt(0);
+            String firstCap;
+            // Only a lowercase first character is passed, with the default locale, to a_2.d; any
+            // other first character is kept as it is.
+            if (Character.isLowerCase(first)) {
+               Locale locale = Locale.getDefault();
+               k_2.d(locale, "getDefault(...)");
+               firstCap = a_2.d(first, locale);
+            } else {
+               firstCap = String.valueOf(first);
+            }
+            // For a brand "samsung", firstCap from the first char is joined with "amsung".
+            manufacturer = bu1.append(firstCap).append(manufacturer.substring(1)).toString();
+         }
+
+         String model = Build.MODEL;
+         k_2.d(model, "MODEL");
+         String androidVersion = Build.VERSION.RELEASE;
+         k_2.d(androidVersion, "RELEASE");
+         deviceInfo = new DeviceInfo(manufacturer, model, androidVersion, appVersion);
+      } catch (PackageManager.NameNotFoundException e) {
+         // If the app's own package entry is not found, the brand, model and release already read
+         // are discarded too.
+         Log.e("DeviceUtils", "获取应用版本失败: " + e.getMessage());
+         deviceInfo = new DeviceInfo("Unknown", "Unknown", "Unknown", "Unknown");
+      } catch (Exception e) {
+         // Any other exception in the try block gets the same all-"Unknown" fallback, under a
+         // separate log message.
+         Log.e("DeviceUtils", "获取设备信息失败: " + e.getMessage());
+         deviceInfo = new DeviceInfo("Unknown", "Unknown", "Unknown", "Unknown");
+      }
+
+      return deviceInfo;
+   }
+}

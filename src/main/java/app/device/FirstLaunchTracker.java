@@ -1,0 +1,96 @@
+/*
+ * Records and reports when the app first ran, stored as an ISO-8601 instant string under
+ * "first_launch_timestamp" in the "FirstLaunchPrefs" preferences. checkFirstLaunch treats a
+ * missing key as a first launch and then calls recordFirstLaunch. That call writes the current
+ * instant only on API 26 and above. getFormattedTimestamp reads the stored string back as local
+ * time in "yyyy-MM-dd HH:mm:ss" form.
+ */
+package app.device;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
+
+import q2.k_2;
+
+public final class FirstLaunchTracker {
+   public static final Companion companion = new Companion((q2.g_2)null);
+   public static final int LIMIT = 8;
+   public final SharedPreferences prefs;
+
+   public FirstLaunchTracker(Context context) {
+      super();
+      k_2.e(context, "context");
+      // Mode 0 is Context.MODE_PRIVATE, so only this app reads the file.
+      SharedPreferences sharedPreferences = context.getSharedPreferences("FirstLaunchPrefs", 0);
+      k_2.d(sharedPreferences, "getSharedPreferences(...)");
+      this.prefs = sharedPreferences;
+   }
+
+   public final String getFormattedTimestamp() {
+      Object result;
+      // Below API 26 an empty string comes back without reading prefs; on 26 and above, null means
+      // no record or a stored value that Instant.parse rejected.
+      if (Build.VERSION.SDK_INT >= 26) {
+         String timestampString = this.prefs.getString("first_launch_timestamp", (String)null);
+         if (timestampString == null) {
+            return null;
+         }
+
+         String formatted;
+         try {
+            Instant instant = Instant.parse(timestampString);
+            // Uses the device's current default zone, so the same stored instant can show a
+            // different clock time after a zone change.
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
+            formatted = formatter.format((TemporalAccessor)instant);
+         } catch (Exception e) {
+            formatted = null;
+         }
+
+         result = formatted;
+      } else {
+         result = "";
+      }
+
+      return (String)result;
+   }
+	
+   public final boolean checkFirstLaunch() {
+      // On API 26 and above, later calls return false because a value is then stored.
+      if (this.prefs.getString("first_launch_timestamp", (String)null) == null) {
+         this.recordFirstLaunch();
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public final void recordFirstLaunch() {
+      // Below API 26 nothing is written here, so the key stays missing for the next check.
+      if (Build.VERSION.SDK_INT >= 26) {
+         String now = Instant.now().toString();
+         k_2.d(now, "toString(...)");
+         String appUse = now;
+         SharedPreferences.Editor editor = this.prefs.edit();
+         editor.putString("first_launch_timestamp", appUse);
+         // apply commits asynchronously, but the in-memory prefs are updated at once, so an
+         // immediate recheck already sees the key.
+         editor.apply();
+      }
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(q2.g_2 marker) {
+         this();
+      }
+   }
+}
