@@ -1,0 +1,6 @@
+/*
+ * Parameter type of EmptyCloseable.getInstance; it declares no members.
+ */
+package app.base;
+
+public interface CloseSource {}

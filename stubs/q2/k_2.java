@@ -1,0 +1,24 @@
+/*
+ * Stub: the library's name for the Kotlin standard library's null and equality checks. Each
+ * method hands on to kotlin.jvm.internal.Intrinsics in kotlin-stdlib.
+ */
+package q2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
+   private k_2() {
+   }
+
+   public static boolean a(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static void d(Object value, String expression) {
+      Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static void e(Object value, String paramName) {
+      Intrinsics.checkNotNullParameter(value, paramName);
+   }
+}
