@@ -2,8 +2,8 @@
  * Records and reports when the app first ran, stored as an ISO-8601 instant string under
  * "first_launch_timestamp" in the "FirstLaunchPrefs" preferences. checkFirstLaunch treats a
  * missing key as a first launch and then calls recordFirstLaunch. That call writes the current
- * instant only on API 26 and above. getFormattedTimestamp reads the stored string back as local
- * time in "yyyy-MM-dd HH:mm:ss" form.
+ * instant with java.time on API 26 and above, and with SimpleDateFormat in UTC below it.
+ * getFormattedTimestamp reads the stored string back as local time in "yyyy-MM-dd HH:mm:ss" form.
  */
 package app.device;
 
@@ -11,10 +11,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import q2.k_2;
 
@@ -62,7 +66,7 @@ public final class FirstLaunchTracker {
    }
 	
    public final boolean checkFirstLaunch() {
-      // On API 26 and above, later calls return false because a value is then stored.
+      // Later calls return false because a value is then stored.
       if (this.prefs.getString("first_launch_timestamp", (String)null) == null) {
          this.recordFirstLaunch();
          return true;
@@ -72,7 +76,6 @@ public final class FirstLaunchTracker {
    }
 
    public final void recordFirstLaunch() {
-      // Below API 26 nothing is written here, so the key stays missing for the next check.
       if (Build.VERSION.SDK_INT >= 26) {
          String now = Instant.now().toString();
          k_2.d(now, "toString(...)");
@@ -82,6 +85,11 @@ public final class FirstLaunchTracker {
          // apply commits asynchronously, but the in-memory prefs are updated at once, so an
          // immediate recheck already sees the key.
          editor.apply();
+      } else {
+         // java.time is missing below API 26; this writes the same ISO-8601 instant form.
+         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+         format.setTimeZone(TimeZone.getTimeZone("UTC"));
+         this.prefs.edit().putString("first_launch_timestamp", format.format(new Date())).apply();
       }
    }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
@@ -66,6 +67,17 @@ public class DeviceJobsTest {
 
       tracker.prefs.edit().putString("first_launch_timestamp", "not an instant").commit();
       assertNull(tracker.getFormattedTimestamp());
+
+      tracker.prefs.edit().clear().commit();
+      int sdk = Build.VERSION.SDK_INT;
+      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+      try {
+         assertTrue(tracker.checkFirstLaunch());
+         assertFalse(tracker.checkFirstLaunch());
+      } finally {
+         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+      }
+      assertEquals(19, tracker.getFormattedTimestamp().length());
    }
 
    @Test
