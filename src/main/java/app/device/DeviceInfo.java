@@ -1,11 +1,11 @@
 /*
  * Immutable value object holding brand, model, Android release and app version strings, filled in
- * by DeviceInfoProvider. Each constructor argument is passed with its name to k_2.e before being
- * stored. equals, hashCode and toString each use all four fields in the same order.
+ * by DeviceInfoProvider. Each constructor argument is passed with its name to
+ * Intrinsics.checkNotNullParameter before being stored. equals, hashCode and toString each use all four fields in the same order.
  */
 package app.device;
 
-import q2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
    public final String brand;
@@ -15,10 +15,10 @@ public final class DeviceInfo {
 
    public DeviceInfo(String brand, String model, String androidVersion, String appVersion) {
       super();
-      k_2.e(brand, "brand");
-      k_2.e(model, "model");
-      k_2.e(androidVersion, "androidVersion");
-      k_2.e(appVersion, "appVersion");
+      Intrinsics.checkNotNullParameter(brand, "brand");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(androidVersion, "androidVersion");
+      Intrinsics.checkNotNullParameter(appVersion, "appVersion");
       this.brand = brand;
       this.model = model;
       this.androidVersion = androidVersion;
@@ -42,8 +42,8 @@ public final class DeviceInfo {
    }
 
    /**
-    * Compares the four fields in order through k_2.a; the class is final, so instanceof cannot
-    * admit a subclass with different equality.
+    * Compares the four fields in order through Intrinsics.areEqual; the class is final, so
+    * instanceof cannot admit a subclass with different equality.
     */
    public boolean equals(Object other) {
       if (this == other) {
@@ -52,14 +52,14 @@ public final class DeviceInfo {
          return false;
       } else {
          DeviceInfo that = (DeviceInfo)other;
-         if (!k_2.a(this.brand, that.brand)) {
+         if (!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
-         } else if (!k_2.a(this.model, that.model)) {
+         } else if (!Intrinsics.areEqual(this.model, that.model)) {
             return false;
-         } else if (!k_2.a(this.androidVersion, that.androidVersion)) {
+         } else if (!Intrinsics.areEqual(this.androidVersion, that.androidVersion)) {
             return false;
          } else {
-            return k_2.a(this.appVersion, that.appVersion);
+            return Intrinsics.areEqual(this.appVersion, that.appVersion);
          }
       }
    }

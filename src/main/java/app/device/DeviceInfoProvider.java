@@ -15,14 +15,14 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import q2.k_2;
-import x2.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class DeviceInfoProvider {
    public static final DeviceInfoProvider INSTANCE = new DeviceInfoProvider();
 
    public final DeviceInfo getDeviceInfo(Context context) {
-      k_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       DeviceInfo deviceInfo;
       try {
@@ -43,18 +43,18 @@ public final class DeviceInfoProvider {
          }
 
          String manufacturer = Build.BRAND;
-         k_2.d(manufacturer, "BRAND");
+         Intrinsics.checkNotNullExpressionValue(manufacturer, "BRAND");
          // Capitalize the first letter of the brand.
          if (manufacturer.length() > 0) {
             StringBuilder bu1 = new StringBuilder();
             char first = manufacturer.charAt(0);
             String firstCap;
-            // Only a lowercase first character is passed, with the default locale, to a_2.d; any
-            // other first character is kept as it is.
+            // Only a lowercase first character is passed, with the default locale, to
+            // CharsKt.titlecase; any other first character is kept as it is.
             if (Character.isLowerCase(first)) {
                Locale locale = Locale.getDefault();
-               k_2.d(locale, "getDefault(...)");
-               firstCap = a_2.d(first, locale);
+               Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+               firstCap = CharsKt.titlecase(first, locale);
             } else {
                firstCap = String.valueOf(first);
             }
@@ -63,9 +63,9 @@ public final class DeviceInfoProvider {
          }
 
          String model = Build.MODEL;
-         k_2.d(model, "MODEL");
+         Intrinsics.checkNotNullExpressionValue(model, "MODEL");
          String androidVersion = Build.VERSION.RELEASE;
-         k_2.d(androidVersion, "RELEASE");
+         Intrinsics.checkNotNullExpressionValue(androidVersion, "RELEASE");
          deviceInfo = new DeviceInfo(manufacturer, model, androidVersion, appVersion);
       } catch (PackageManager.NameNotFoundException e) {
          // If the app's own package entry is not found, the brand, model and release already read

@@ -20,19 +20,20 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q2.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstLaunchTracker {
-   public static final Companion companion = new Companion((q2.g_2)null);
+   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
    public static final int LIMIT = 8;
    public final SharedPreferences prefs;
 
    public FirstLaunchTracker(Context context) {
       super();
-      k_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Mode 0 is Context.MODE_PRIVATE, so only this app reads the file.
       SharedPreferences sharedPreferences = context.getSharedPreferences("FirstLaunchPrefs", 0);
-      k_2.d(sharedPreferences, "getSharedPreferences(...)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
       this.prefs = sharedPreferences;
    }
 
@@ -78,7 +79,7 @@ public final class FirstLaunchTracker {
    public final void recordFirstLaunch() {
       if (Build.VERSION.SDK_INT >= 26) {
          String now = Instant.now().toString();
-         k_2.d(now, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(now, "toString(...)");
          String appUse = now;
          SharedPreferences.Editor editor = this.prefs.edit();
          editor.putString("first_launch_timestamp", appUse);
@@ -97,7 +98,7 @@ public final class FirstLaunchTracker {
       public Companion() {
       }
 
-      public Companion(q2.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
