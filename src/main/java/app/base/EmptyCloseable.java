@@ -24,7 +24,6 @@ public final class EmptyCloseable implements Closeable, AutoCloseable {
    }
 
    static {
-      EmptyCloseable empty = new EmptyCloseable(false, (CloseTarget)null);
-      EMPTY = empty;
+      EMPTY = new EmptyCloseable(false, null);
    }
 }

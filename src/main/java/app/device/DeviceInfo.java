@@ -14,7 +14,6 @@ public final class DeviceInfo {
    public final String appVersion;
 
    public DeviceInfo(String brand, String model, String androidVersion, String appVersion) {
-      super();
       Intrinsics.checkNotNullParameter(brand, "brand");
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(androidVersion, "androidVersion");

@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.TemporalAccessor;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -24,12 +23,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstLaunchTracker {
-   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion companion = new Companion(null);
    public static final int LIMIT = 8;
    public final SharedPreferences prefs;
 
    public FirstLaunchTracker(Context context) {
-      super();
       Intrinsics.checkNotNullParameter(context, "context");
       // Mode 0 is Context.MODE_PRIVATE, so only this app reads the file.
       SharedPreferences sharedPreferences = context.getSharedPreferences("FirstLaunchPrefs", 0);
@@ -38,11 +36,11 @@ public final class FirstLaunchTracker {
    }
 
    public final String getFormattedTimestamp() {
-      Object result;
+      String result;
       // Below API 26 an empty string comes back without reading prefs; on 26 and above, null means
       // no record or a stored value that Instant.parse rejected.
       if (Build.VERSION.SDK_INT >= 26) {
-         String timestampString = this.prefs.getString("first_launch_timestamp", (String)null);
+         String timestampString = this.prefs.getString("first_launch_timestamp", null);
          if (timestampString == null) {
             return null;
          }
@@ -53,7 +51,7 @@ public final class FirstLaunchTracker {
             // Uses the device's current default zone, so the same stored instant can show a
             // different clock time after a zone change.
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
-            formatted = formatter.format((TemporalAccessor)instant);
+            formatted = formatter.format(instant);
          } catch (Exception e) {
             formatted = null;
          }
@@ -63,12 +61,12 @@ public final class FirstLaunchTracker {
          result = "";
       }
 
-      return (String)result;
+      return result;
    }
 	
    public final boolean checkFirstLaunch() {
       // Later calls return false because a value is then stored.
-      if (this.prefs.getString("first_launch_timestamp", (String)null) == null) {
+      if (this.prefs.getString("first_launch_timestamp", null) == null) {
          this.recordFirstLaunch();
          return true;
       } else {
@@ -80,9 +78,8 @@ public final class FirstLaunchTracker {
       if (Build.VERSION.SDK_INT >= 26) {
          String now = Instant.now().toString();
          Intrinsics.checkNotNullExpressionValue(now, "toString(...)");
-         String appUse = now;
          SharedPreferences.Editor editor = this.prefs.edit();
-         editor.putString("first_launch_timestamp", appUse);
+         editor.putString("first_launch_timestamp", now);
          // apply commits asynchronously, but the in-memory prefs are updated at once, so an
          // immediate recheck already sees the key.
          editor.apply();
