@@ -30,7 +30,7 @@ public final class DeviceInfoProvider {
          // Flags 0 requests only the basic PackageInfo, which is enough to read versionName.
          PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
          String appVersion;
-         if (Build.VERSION.SDK_INT >= 28) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             appVersion = packageInfo.versionName;
             if (appVersion == null) {
                appVersion = "Unknown";

@@ -29,8 +29,7 @@ public final class FirstLaunchTracker {
 
    public FirstLaunchTracker(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      // Mode 0 is Context.MODE_PRIVATE, so only this app reads the file.
-      SharedPreferences sharedPreferences = context.getSharedPreferences("FirstLaunchPrefs", 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("FirstLaunchPrefs", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
       this.prefs = sharedPreferences;
    }
@@ -39,7 +38,7 @@ public final class FirstLaunchTracker {
       String result;
       // Below API 26 an empty string comes back without reading prefs; on 26 and above, null means
       // no record or a stored value that Instant.parse rejected.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          String timestampString = this.prefs.getString("first_launch_timestamp", null);
          if (timestampString == null) {
             return null;
@@ -75,7 +74,7 @@ public final class FirstLaunchTracker {
    }
 
    public final void recordFirstLaunch() {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          String now = Instant.now().toString();
          Intrinsics.checkNotNullExpressionValue(now, "toString(...)");
          SharedPreferences.Editor editor = this.prefs.edit();
