@@ -42,12 +42,12 @@ public final class DeviceInfoProvider {
             }
          }
 
-         String manufacturer = Build.BRAND;
-         Intrinsics.checkNotNullExpressionValue(manufacturer, "BRAND");
+         String brand = Build.BRAND;
+         Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
          // Capitalize the first letter of the brand.
-         if (manufacturer.length() > 0) {
-            StringBuilder bu1 = new StringBuilder();
-            char first = manufacturer.charAt(0);
+         if (brand.length() > 0) {
+            StringBuilder builder = new StringBuilder();
+            char first = brand.charAt(0);
             String firstCap;
             // Only a lowercase first character is passed, with the default locale, to
             // CharsKt.titlecase; any other first character is kept as it is.
@@ -59,14 +59,14 @@ public final class DeviceInfoProvider {
                firstCap = String.valueOf(first);
             }
             // For a brand "samsung", firstCap from the first char is joined with "amsung".
-            manufacturer = bu1.append(firstCap).append(manufacturer.substring(1)).toString();
+            brand = builder.append(firstCap).append(brand.substring(1)).toString();
          }
 
          String model = Build.MODEL;
          Intrinsics.checkNotNullExpressionValue(model, "MODEL");
          String androidVersion = Build.VERSION.RELEASE;
          Intrinsics.checkNotNullExpressionValue(androidVersion, "RELEASE");
-         deviceInfo = new DeviceInfo(manufacturer, model, androidVersion, appVersion);
+         deviceInfo = new DeviceInfo(brand, model, androidVersion, appVersion);
       } catch (PackageManager.NameNotFoundException e) {
          // If the app's own package entry is not found, the brand, model and release already read
          // are discarded too.
